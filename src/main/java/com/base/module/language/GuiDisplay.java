@@ -49,9 +49,8 @@ public class GuiDisplay {
 	}
 
 	public void update(Context context) {
-		ContentValues values = new ContentValues();
 		context.getContentResolver()
-				.update(CONTENT_URI, values, null, null);
+				.update(CONTENT_URI, new ContentValues(), null, null);
 	}
 
 }
